@@ -89,7 +89,7 @@ public class $value$ProjectedVolumeMount<K, V> extends MapValueImpl<K, V>
 
         }
 
-        return (V) super.putValue(fieldName, value);
+        return (V) super.putValue((K) fieldName, value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
