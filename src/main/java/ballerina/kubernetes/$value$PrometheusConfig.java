@@ -135,7 +135,8 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V>
                 port = TypeChecker.anyToInt(value);
                 return oldValue_$_1;
             case "nodePort":
-                V oldValue_$_2 = (V) (Long) nodePort;
+                // An absent nodePort has no previous value, so null is returned, not the field.
+                V oldValue_$_2 = nodePort$isPresent ? (V) (Long) nodePort : null;
                 nodePort = TypeChecker.anyToInt(value);
                 // Any write, including 0, makes nodePort present.
                 nodePort$isPresent = true;
@@ -211,10 +212,11 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V>
             case "port":
                 throw new UnsupportedOperationException();
             case "nodePort":
-                // Removal only clears the flag. The number stays in the field and is returned, and
-                // a later write replaces it.
+                // Removal clears the flag and returns the number only if nodePort was present. The
+                // number stays in the field until a later write replaces it.
+                V removed = nodePort$isPresent ? (V) (Long) nodePort : null;
                 nodePort$isPresent = false;
-                return (V) (Long) nodePort;
+                return removed;
             default:
                 return (V) super.remove(fieldName);
         }

@@ -199,8 +199,8 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
     }
 
     /**
-     * Writes a declared key to its field and marks it present. It returns the previous field value
-     * even if that key was absent, for example the old long after a remove. Longs go through
+     * Writes a declared key to its field and marks it present. It returns the previous value, or
+     * null if that key was absent, for example a long after a remove. Longs go through
      * anyToInt. Other typed fields are cast, so a value of the wrong class throws. serviceType and
      * sessionAffinity accept any object.
      */
@@ -232,13 +232,13 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
                 this.name$isPresent = true;
                 return (V) tmpName;
             case "port":
-                // Autoboxing the primitive returns 0 if port was never set.
-                java.lang.Long tmpPort = this.port;
+                // An absent port gives null, not the 0 or stale number left in the field.
+                java.lang.Long tmpPort = this.port$isPresent ? this.port : null;
                 this.port = TypeChecker.anyToInt(value);
                 this.port$isPresent = true;
                 return (V) tmpPort;
             case "targetPort":
-                java.lang.Long tmpTargetPort = this.targetPort;
+                java.lang.Long tmpTargetPort = this.targetPort$isPresent ? this.targetPort : null;
                 this.targetPort = TypeChecker.anyToInt(value);
                 this.targetPort$isPresent = true;
                 return (V) tmpTargetPort;
@@ -253,7 +253,7 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
                 this.portName$isPresent = true;
                 return (V) tmpPortName;
             case "nodePort":
-                java.lang.Long tmpNodePort = this.nodePort;
+                java.lang.Long tmpNodePort = this.nodePort$isPresent ? this.nodePort : null;
                 this.nodePort = TypeChecker.anyToInt(value);
                 this.nodePort$isPresent = true;
                 return (V) tmpNodePort;
@@ -426,7 +426,7 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
     /**
      * The freeze check runs before any change, so a frozen value is left untouched.
      * sessionAffinity and serviceType cannot be removed. Other declared keys clear their flag and
-     * return the previous value.
+     * return the previous value, or null if the key was absent.
      */
     @Override
     public V remove(java.lang.Object $key) {
@@ -453,12 +453,12 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
                 this.name = null;
                 return (V) tmpName;
             case "port":
+                java.lang.Long tmpPort = this.port$isPresent ? this.port : null;
                 this.port$isPresent = false;
-                java.lang.Long tmpPort = this.port;
                 return (V) tmpPort;
             case "targetPort":
+                java.lang.Long tmpTargetPort = this.targetPort$isPresent ? this.targetPort : null;
                 this.targetPort$isPresent = false;
-                java.lang.Long tmpTargetPort = this.targetPort;
                 return (V) tmpTargetPort;
             case "prometheus":
                 this.prometheus$isPresent = false;
@@ -471,8 +471,8 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
                 this.portName = null;
                 return (V) tmpPortName;
             case "nodePort":
+                java.lang.Long tmpNodePort = this.nodePort$isPresent ? this.nodePort : null;
                 this.nodePort$isPresent = false;
-                java.lang.Long tmpNodePort = this.nodePort;
                 return (V) tmpNodePort;
         }
         return super.remove($key);

@@ -33,13 +33,16 @@ class PrometheusConfigTest {
     }
 
     @Test
-    void removedNodePortIsAbsentThoughRemoveReturnsItsNumber() {
+    void removedNodePortIsAbsentAndAnAbsentOneHasNoOldValue() {
         $value$PrometheusConfig<String, Object> prometheus = newPrometheus();
-        prometheus.put("nodePort", 31000L);
+        assertNull(prometheus.remove("nodePort"));
+        assertNull(prometheus.put("nodePort", 31000L));
 
         assertEquals(31000L, prometheus.remove("nodePort"));
         assertFalse(prometheus.containsKey("nodePort"));
         assertNull(prometheus.get("nodePort"));
         assertEquals(2, prometheus.size());
+        assertNull(prometheus.remove("nodePort"));
+        assertNull(prometheus.put("nodePort", 32000L));
     }
 }

@@ -37,13 +37,16 @@ class ServiceConfigurationTest {
     }
 
     @Test
-    void removedPortIsAbsentThoughRemoveReturnsItsNumber() {
+    void removedPortIsAbsentAndAnAbsentOneHasNoOldValue() {
         $value$ServiceConfiguration<String, Object> service = newService();
-        service.put("port", 8080L);
+        assertNull(service.remove("port"));
+        assertNull(service.put("port", 8080L));
 
         assertEquals(8080L, service.remove("port"));
         assertFalse(service.containsKey("port"));
         assertNull(service.get("port"));
         assertEquals(2, service.size());
+        assertNull(service.remove("port"));
+        assertNull(service.put("port", 8081L));
     }
 }
