@@ -127,89 +127,89 @@ public class $value$DeploymentConfiguration<K, V> extends MapValueImpl<K, V> imp
      * strand function: state 0 does the work, and any other state outside 1 to 3 saves a frame and
      * returns.
      */
-    public static Object DeploymentConfiguration__init_(Strand $ballerina_strand$, MapValue $mapValueCast) {
+    public static Object DeploymentConfiguration__init_(Strand strand, MapValue $__self) {
         // Checked before any default is stored, so a cancelled strand leaves the map untouched by
         // this call.
-        if ($ballerina_strand$.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        boolean $bal$$condition$ = false;
-        String $varName3 = null;
-        boolean $bal$$condition$1 = false;
-        String $varName4 = null;
-        boolean $bal$$condition$2 = false;
-        String $varName5 = null;
-        long $varName6 = 0;
-        String $varName7 = null;
-        Object $varName8 = null;
-        boolean $bal$$condition$3 = false;
-        String $varName9 = null;
-        Object $varName10 = null;
-        boolean $bal$$condition$4 = false;
-        String $varName11 = null;
-        Object $varName12 = null;
-        Object $funcInvRetValue0 = null;
-        String $inputArg13 = null;
-        String $funcInvRetValue1 = null;
-        boolean $bal$$condition$5 = false;
-        String $varName14 = null;
-        Object $retVal = null;
-        int $state = 0;
+        boolean $__local2 = false;
+        String $__local4 = null;
+        boolean $__local5 = false;
+        String $__local7 = null;
+        boolean $__local8 = false;
+        String $__local10 = null;
+        long $__local11 = 0;
+        String $__local13 = null;
+        Object $__local14 = null;
+        boolean $__local15 = false;
+        String $__local17 = null;
+        Object $__local18 = null;
+        boolean $__local19 = false;
+        String $__local21 = null;
+        Object $__local22 = null;
+        Object $__local23 = null;
+        String $__local24 = null;
+        String $__local26 = null;
+        boolean $__local27 = false;
+        String $__local29 = null;
+        Object $__returnValue = null;
+        int $__state = 0;
         // resume from a previously suspended frame
-        if ($ballerina_strand$.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // Frames form a stack on the strand. Resuming pops the top frame by decrementing
             // resumeIndex first, matching the post-increment push in the save branch.
-            DeploymentConfiguration__init_Frame $frame = (DeploymentConfiguration__init_Frame) $ballerina_strand$.frames[--$ballerina_strand$.resumeIndex];
-            $retVal = $frame._1;
-            $mapValueCast = $frame.$__self;
-            $bal$$condition$ = $frame._2;
-            $varName3 = $frame._4;
-            $bal$$condition$1 = $frame._5;
-            $varName4 = $frame._7;
-            $bal$$condition$2 = $frame._8;
-            $varName5 = $frame._10;
-            $varName6 = $frame._11;
-            $varName7 = $frame._13;
-            $varName8 = $frame._14;
-            $bal$$condition$3 = $frame._15;
-            $varName9 = $frame._17;
-            $varName10 = $frame._18;
-            $bal$$condition$4 = $frame._19;
-            $varName11 = $frame._21;
-            $varName12 = $frame._22;
-            $funcInvRetValue0 = $frame._23;
-            $inputArg13 = $frame._24;
-            $funcInvRetValue1 = $frame._26;
-            $bal$$condition$5 = $frame._27;
-            $varName14 = $frame._29;
-            $state = $frame.state;
+            DeploymentConfiguration__init_Frame $__frame = (DeploymentConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
+            $__returnValue = $__frame._1;
+            $__self = $__frame.$__self;
+            $__local2 = $__frame._2;
+            $__local4 = $__frame._4;
+            $__local5 = $__frame._5;
+            $__local7 = $__frame._7;
+            $__local8 = $__frame._8;
+            $__local10 = $__frame._10;
+            $__local11 = $__frame._11;
+            $__local13 = $__frame._13;
+            $__local14 = $__frame._14;
+            $__local15 = $__frame._15;
+            $__local17 = $__frame._17;
+            $__local18 = $__frame._18;
+            $__local19 = $__frame._19;
+            $__local21 = $__frame._21;
+            $__local22 = $__frame._22;
+            $__local23 = $__frame._23;
+            $__local24 = $__frame._24;
+            $__local26 = $__frame._26;
+            $__local27 = $__frame._27;
+            $__local29 = $__frame._29;
+            $__state = $__frame.state;
         }
-        switch ($state) {
+        switch ($__state) {
             case 0:
                 // Defaults are stored through the map's store path, not by assigning fields
                 // directly. buildImage true, push false, singleYAML true, replicas 1, prometheus
                 // false.
-                MapUtils.handleMapStore($mapValueCast, "buildImage", true);
-                MapUtils.handleMapStore($mapValueCast, "push", false);
-                MapUtils.handleMapStore($mapValueCast, "singleYAML", true);
-                MapUtils.handleMapStore($mapValueCast, "replicas", 1L);
+                MapUtils.handleMapStore($__self, "buildImage", true);
+                MapUtils.handleMapStore($__self, "push", false);
+                MapUtils.handleMapStore($__self, "singleYAML", true);
+                MapUtils.handleMapStore($__self, "replicas", 1L);
                 // The probe fields accept either a boolean or a ProbeConfiguration. The default
                 // false is cast against that union before it is stored, and the same applies to
                 // readinessProbe.
-                MapUtils.handleMapStore($mapValueCast, "livenessProbe",
+                MapUtils.handleMapStore($__self, "livenessProbe",
                         TypeChecker.checkCast(false, new BUnionType(new BType[] { BTypes.typeBoolean, ___init.$type$ProbeConfiguration }, 6)));
-                MapUtils.handleMapStore($mapValueCast, "readinessProbe",
+                MapUtils.handleMapStore($__self, "readinessProbe",
                         TypeChecker.checkCast(false, new BUnionType(new BType[] { BTypes.typeBoolean, ___init.$type$ProbeConfiguration }, 6)));
                 // The finite type's value space holds only "IfNotPresent", so the cast below
                 // accepts exactly that default string.
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add("IfNotPresent");
-                MapUtils.handleMapStore($mapValueCast, "imagePullPolicy",
+                MapUtils.handleMapStore($__self, "imagePullPolicy",
                         TypeChecker.checkCast("IfNotPresent", new BFiniteType("$anonType$0", valueSpace, 6)));
-                MapUtils.handleMapStore($mapValueCast, "prometheus", false);
+                MapUtils.handleMapStore($__self, "prometheus", false);
                 // Case 0 has no break and falls into case 1's break, so a normal run returns null
                 // from the final return, not from the save branch.
-                $retVal = null;
+                $__returnValue = null;
             case 1:
                 break;
             case 2:
@@ -218,40 +218,40 @@ public class $value$DeploymentConfiguration<K, V> extends MapValueImpl<K, V> imp
                 break;
             default:
                 // suspend: save the current state so the strand can resume here
-                DeploymentConfiguration__init_Frame $frame = new DeploymentConfiguration__init_Frame();
+                DeploymentConfiguration__init_Frame $__frame = new DeploymentConfiguration__init_Frame();
                 // Each slot written here must match the slot read back in the resume block above.
                 // Changing the numbering on one side only would load locals into the wrong
                 // variables.
-                $frame._1 = $retVal;
-                $frame.$__self = $mapValueCast;
-                $frame._2 = $bal$$condition$;
-                $frame._4 = $varName3;
-                $frame._5 = $bal$$condition$1;
-                $frame._7 = $varName4;
-                $frame._8 = $bal$$condition$2;
-                $frame._10 = $varName5;
-                $frame._11 = $varName6;
-                $frame._13 = $varName7;
-                $frame._14 = $varName8;
-                $frame._15 = $bal$$condition$3;
-                $frame._17 = $varName9;
-                $frame._18 = $varName10;
-                $frame._19 = $bal$$condition$4;
-                $frame._21 = $varName11;
-                $frame._22 = $varName12;
-                $frame._23 = $funcInvRetValue0;
-                $frame._24 = $inputArg13;
-                $frame._26 = $funcInvRetValue1;
-                $frame._27 = $bal$$condition$5;
-                $frame._29 = $varName14;
-                $frame.state = $state;
+                $__frame._1 = $__returnValue;
+                $__frame.$__self = $__self;
+                $__frame._2 = $__local2;
+                $__frame._4 = $__local4;
+                $__frame._5 = $__local5;
+                $__frame._7 = $__local7;
+                $__frame._8 = $__local8;
+                $__frame._10 = $__local10;
+                $__frame._11 = $__local11;
+                $__frame._13 = $__local13;
+                $__frame._14 = $__local14;
+                $__frame._15 = $__local15;
+                $__frame._17 = $__local17;
+                $__frame._18 = $__local18;
+                $__frame._19 = $__local19;
+                $__frame._21 = $__local21;
+                $__frame._22 = $__local22;
+                $__frame._23 = $__local23;
+                $__frame._24 = $__local24;
+                $__frame._26 = $__local26;
+                $__frame._27 = $__local27;
+                $__frame._29 = $__local29;
+                $__frame.state = $__state;
                 // Pushes the frame and advances resumeIndex, so the next resume of this function
                 // pops this exact frame.
-                $ballerina_strand$.frames[$ballerina_strand$.resumeIndex++] = $frame;
-                return $retVal;
+                strand.frames[strand.resumeIndex++] = $__frame;
+                return $__returnValue;
         }
 
-        return $retVal;
+        return $__returnValue;
     }
 
     @Override
@@ -1143,9 +1143,9 @@ public class $value$DeploymentConfiguration<K, V> extends MapValueImpl<K, V> imp
      * $value$Metadata.$init runs first on the same map. Any key both calls store therefore ends
      * with the value written by DeploymentConfiguration__init_.
      */
-    public static void $init(Strand $ballerina_strand$, MapValue $mapValueCast) {
-        $value$Metadata.$init($ballerina_strand$, $mapValueCast);
-        DeploymentConfiguration__init_($ballerina_strand$, $mapValueCast);
+    public static void $init(Strand strand, MapValue $__self) {
+        $value$Metadata.$init(strand, $__self);
+        DeploymentConfiguration__init_(strand, $__self);
     }
 
 }
