@@ -46,98 +46,89 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
      * resumable switch, so a suspended call can continue at its saved state.
      */
     public static java.lang.Object ServiceConfiguration__init_(
-            Strand $ballerina_strand,
-            org.ballerinalang.jvm.values.MapValue $ballerina_self) {
+            Strand strand,
+            org.ballerinalang.jvm.values.MapValue $__self) {
         // A cancelled strand stops here, before anything is stored.
-        if ($ballerina_strand.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        java.lang.Object $ballerina_retval = null;
-        java.lang.Object object0 = null;
-        java.lang.Object object1 = null;
-        java.lang.String string0 = null;
-        java.lang.String string1 = null;
-        java.lang.Object object2 = null;
-        java.lang.Object object3 = null;
-        java.lang.String string2 = null;
-        java.lang.String string3 = null;
-        int state = 0;
+        java.lang.Object $__returnValue = null;
+        java.lang.Object $__local2 = null;
+        java.lang.Object $__local3 = null;
+        java.lang.String $__local4 = null;
+        java.lang.String $__local6 = null;
+        java.lang.Object $__local7 = null;
+        java.lang.Object $__local8 = null;
+        java.lang.String $__local9 = null;
+        java.lang.String $__local11 = null;
+        int $__state = 0;
         // resume from a previously yielded frame
-        if ($ballerina_strand.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // resumeIndex points one past the top frame, so it is decremented before indexing.
             // This pops the frame that the default branch pushed.
-            ServiceConfiguration__init_Frame frame =
-                    (ServiceConfiguration__init_Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex];
-            $ballerina_retval = frame._1;
-            $ballerina_self = frame.$__self;
-            object0 = frame._2;
-            object1 = frame._3;
-            string0 = frame._4;
-            string1 = frame._6;
-            object2 = frame._7;
-            object3 = frame._8;
-            string2 = frame._9;
-            string3 = frame._11;
-            state = frame.state;
+            ServiceConfiguration__init_Frame $__frame =
+                    (ServiceConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
+            $__returnValue = $__frame._1;
+            $__self = $__frame.$__self;
+            $__local2 = $__frame._2;
+            $__local3 = $__frame._3;
+            $__local4 = $__frame._4;
+            $__local6 = $__frame._6;
+            $__local7 = $__frame._7;
+            $__local8 = $__frame._8;
+            $__local9 = $__frame._9;
+            $__local11 = $__frame._11;
+            $__state = $__frame.state;
         }
-        int position;
-        switch (state) {
+        switch ($__state) {
             // State 0 stores the defaults and falls through. States 1 to 3 store nothing, so a
             // resumed call never applies the defaults twice.
             case 0:
                 {
-                    position = 0;
                     // default values of sessionAffinity and serviceType
-                    java.lang.String sessionAffinityDefault = "None";
                     java.util.Set<java.lang.Object> sessionAffinityValues =
                             new java.util.LinkedHashSet<java.lang.Object>();
                     sessionAffinityValues.add("None");
                     // The default is cast to a finite type whose only member is "None". This
                     // stores the key the same way any other map store would.
-                    MapUtils.handleMapStore($ballerina_self, "sessionAffinity", TypeChecker.checkCast(sessionAffinityDefault,
+                    MapUtils.handleMapStore($__self, "sessionAffinity", TypeChecker.checkCast("None",
                             new BFiniteType("$anonType$5", sessionAffinityValues, 6)));
-                    java.lang.String serviceTypeDefault = "ClusterIP";
                     java.util.Set<java.lang.Object> serviceTypeValues =
                             new java.util.LinkedHashSet<java.lang.Object>();
                     serviceTypeValues.add("ClusterIP");
                     // Same pattern as above; "ClusterIP" must be a member of its singleton finite
                     // type, or the cast fails.
-                    MapUtils.handleMapStore($ballerina_self, "serviceType", TypeChecker.checkCast(serviceTypeDefault,
+                    MapUtils.handleMapStore($__self, "serviceType", TypeChecker.checkCast("ClusterIP",
                             new BFiniteType("$anonType$8", serviceTypeValues, 6)));
-                    $ballerina_retval = null;
+                    $__returnValue = null;
                 }
                 // falls through
             case 1:
-                position = 1;
                 break;
             case 2:
-                position = 2;
                 break;
             case 3:
                 break;
             // For an unknown state, the locals are copied into a fresh frame and pushed at
             // resumeIndex before it is incremented. The push order must mirror the pop above.
             default:
-                ServiceConfiguration__init_Frame ballerina_cont_because_of_error =
+                ServiceConfiguration__init_Frame $__frame =
                         new ServiceConfiguration__init_Frame();
-                ballerina_cont_because_of_error._1 = $ballerina_retval;
-                ballerina_cont_because_of_error.$__self = $ballerina_self;
-                ballerina_cont_because_of_error._2 = object0;
-                ballerina_cont_because_of_error._3 = object1;
-                ballerina_cont_because_of_error._4 = string0;
-                ballerina_cont_because_of_error._6 = string1;
-                ballerina_cont_because_of_error._7 = object2;
-                ballerina_cont_because_of_error._8 = object3;
-                ballerina_cont_because_of_error._9 = string2;
-                ballerina_cont_because_of_error._11 = string3;
-                ballerina_cont_because_of_error.state = state;
-                $ballerina_strand.frames[
-                        $ballerina_strand.resumeIndex++] =
-                        ballerina_cont_because_of_error;
-                return $ballerina_retval;
+                $__frame._1 = $__returnValue;
+                $__frame.$__self = $__self;
+                $__frame._2 = $__local2;
+                $__frame._3 = $__local3;
+                $__frame._4 = $__local4;
+                $__frame._6 = $__local6;
+                $__frame._7 = $__local7;
+                $__frame._8 = $__local8;
+                $__frame._9 = $__local9;
+                $__frame._11 = $__local11;
+                $__frame.state = $__state;
+                strand.frames[strand.resumeIndex++] = $__frame;
+                return $__returnValue;
         }
-        position = 3;
-        return $ballerina_retval;
+        return $__returnValue;
 
     }
 
@@ -526,10 +517,10 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
      * Metadata's $init runs on the same value before this type's defaults are stored.
      */
     public static void $init(
-            Strand $ballerina_strand,
-            org.ballerinalang.jvm.values.MapValue $ballerina_self) {
-        $value$Metadata.$init($ballerina_strand, $ballerina_self);
-        ServiceConfiguration__init_($ballerina_strand, $ballerina_self);
+            Strand strand,
+            org.ballerinalang.jvm.values.MapValue $__self) {
+        $value$Metadata.$init(strand, $__self);
+        ServiceConfiguration__init_(strand, $__self);
     }
 
 }
