@@ -395,7 +395,7 @@ public class $value$DeploymentConfiguration<K, V> extends MapValueImpl<K, V> imp
                 return (V) serviceAccountName;
             default:
                 // Only keys that are not declared fields reach the base map.
-                return (V) super.get(fieldName);
+                return super.get(fieldName);
         }
     }
 
@@ -451,13 +451,13 @@ public class $value$DeploymentConfiguration<K, V> extends MapValueImpl<K, V> imp
                 registry$isPresent = true;
                 return oldVal8;
             case "buildImage":
-                Boolean oldVal9 = (Boolean) buildImage;
+                Boolean oldVal9 = buildImage;
                 // The value must be a non-null Boolean. Unboxing a null throws
                 // NullPointerException, and the same holds for push, prometheus and singleYAML.
                 buildImage = (Boolean) value;
                 return (V) oldVal9;
             case "replicas":
-                Long oldVal10 = (Long) replicas;
+                Long oldVal10 = replicas;
                 // replicas goes through TypeChecker.anyToInt instead of a plain cast, so the
                 // incoming value is turned into a long before assignment.
                 replicas = TypeChecker.anyToInt(value);
@@ -488,7 +488,7 @@ public class $value$DeploymentConfiguration<K, V> extends MapValueImpl<K, V> imp
                 name$isPresent = true;
                 return oldVal15;
             case "push":
-                Boolean oldVal16 = (Boolean) push;
+                Boolean oldVal16 = push;
                 push = (Boolean) value;
                 return (V) oldVal16;
             case "image":
@@ -515,7 +515,7 @@ public class $value$DeploymentConfiguration<K, V> extends MapValueImpl<K, V> imp
                 dockerCertPath$isPresent = true;
                 return oldVal21;
             case "prometheus":
-                Boolean oldVal22 = (Boolean) prometheus;
+                Boolean oldVal22 = prometheus;
                 prometheus = (Boolean) value;
                 return (V) oldVal22;
             case "buildExtension":
@@ -528,7 +528,7 @@ public class $value$DeploymentConfiguration<K, V> extends MapValueImpl<K, V> imp
                 readinessProbe = value;
                 return oldVal24;
             case "singleYAML":
-                Boolean oldVal25 = (Boolean) singleYAML;
+                Boolean oldVal25 = singleYAML;
                 singleYAML = (Boolean) value;
                 return (V) oldVal25;
             case "password":

@@ -76,7 +76,7 @@ public class $value$ProjectedVolumeMount<K, V> extends MapValueImpl<K, V>
 
         }
 
-        return (V) super.get(fieldName);
+        return super.get(fieldName);
     }
 
     protected V putValue(K key, V value) {
@@ -89,7 +89,7 @@ public class $value$ProjectedVolumeMount<K, V> extends MapValueImpl<K, V>
 
         }
 
-        return (V) super.putValue((K) fieldName, value);
+        return super.putValue((K) fieldName, value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
@@ -144,7 +144,7 @@ public class $value$ProjectedVolumeMount<K, V> extends MapValueImpl<K, V>
                 // "sources" is a fixed field and cannot be removed.
                 throw new UnsupportedOperationException();
             default:
-                return (V) super.remove(fieldName);
+                return super.remove(fieldName);
         }
 
     }

@@ -118,7 +118,7 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V>
 
         }
 
-        return (V) super.get(fieldName);
+        return super.get(fieldName);
     }
 
     protected V putValue(K key, V value) {
@@ -144,7 +144,7 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V>
 
         }
 
-        return (V) super.putValue((K) fieldName, value);
+        return super.putValue((K) fieldName, value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
@@ -218,7 +218,7 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V>
                 nodePort$isPresent = false;
                 return removed;
             default:
-                return (V) super.remove(fieldName);
+                return super.remove(fieldName);
         }
 
     }

@@ -83,7 +83,7 @@ public class $value$ServiceAccountToken<K, V> extends MapValueImpl<K, V>
 
         }
 
-        return (V) super.get(fieldName);
+        return super.get(fieldName);
     }
 
     protected V putValue(K key, V value) {
@@ -111,7 +111,7 @@ public class $value$ServiceAccountToken<K, V> extends MapValueImpl<K, V>
 
         }
 
-        return (V) super.putValue((K) fieldName, value);
+        return super.putValue((K) fieldName, value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
@@ -184,7 +184,7 @@ public class $value$ServiceAccountToken<K, V> extends MapValueImpl<K, V>
             case "audience":
                 throw new UnsupportedOperationException();
             default:
-                return (V) super.remove(fieldName);
+                return super.remove(fieldName);
         }
 
     }

@@ -142,49 +142,49 @@ public class $value$ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
         String fieldName = ((java.lang.String) $key);
         switch (fieldName) {
             case "serviceType":
-                return (V) (java.lang.Object) this.serviceType;
+                return (V) this.serviceType;
             case "labels":
                 if (!this.labels$isPresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) this.labels;
+                return (V) this.labels;
             case "annotations":
                 if (!this.annotations$isPresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) this.annotations;
+                return (V) this.annotations;
             case "sessionAffinity":
-                return (V) (java.lang.Object) this.sessionAffinity;
+                return (V) this.sessionAffinity;
             case "name":
                 if (!this.name$isPresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) this.name;
+                return (V) this.name;
             case "port":
                 if (!this.port$isPresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) Long.valueOf(this.port);
+                return (V) Long.valueOf(this.port);
             case "targetPort":
                 if (!this.targetPort$isPresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) Long.valueOf(this.targetPort);
+                return (V) Long.valueOf(this.targetPort);
             case "prometheus":
                 if (!this.prometheus$isPresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) this.prometheus;
+                return (V) this.prometheus;
             case "portName":
                 if (!this.portName$isPresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) this.portName;
+                return (V) this.portName;
             case "nodePort":
                 if (!this.nodePort$isPresent) {
                     return null;
                 }
-                return (V) (java.lang.Object) Long.valueOf(this.nodePort);
+                return (V) Long.valueOf(this.nodePort);
         }
         return super.get($key);
     }
