@@ -129,18 +129,18 @@ public class $value$PrometheusConfig<K, V> extends MapValueImpl<K, V>
                 serviceType = value;
                 return oldValue;
             case "port":
-                V oldValue_$_1 = (V) (Long) port;
+                V oldValue1 = (V) (Long) port;
                 // anyToInt turns the stored value into a long; the boxed old value is captured
                 // before the overwrite.
                 port = TypeChecker.anyToInt(value);
-                return oldValue_$_1;
+                return oldValue1;
             case "nodePort":
                 // An absent nodePort has no previous value, so null is returned, not the field.
-                V oldValue_$_2 = nodePort$isPresent ? (V) (Long) nodePort : null;
+                V oldValue2 = nodePort$isPresent ? (V) (Long) nodePort : null;
                 nodePort = TypeChecker.anyToInt(value);
                 // Any write, including 0, makes nodePort present.
                 nodePort$isPresent = true;
-                return oldValue_$_2;
+                return oldValue2;
 
         }
 

@@ -96,18 +96,18 @@ public class $value$ServiceAccountToken<K, V> extends MapValueImpl<K, V>
                 name = (String) value;
                 return oldValue;
             case "expirationSeconds":
-                V oldValue_$_1 = (V) (Long) expirationSeconds;
+                V oldValue1 = (V) (Long) expirationSeconds;
                 // expirationSeconds is held as a long; anyToInt converts whatever value is given.
                 expirationSeconds = TypeChecker.anyToInt(value);
-                return oldValue_$_1;
+                return oldValue1;
             case "mountPath":
-                V oldValue_$_2 = (V) mountPath;
+                V oldValue2 = (V) mountPath;
                 mountPath = (String) value;
-                return oldValue_$_2;
+                return oldValue2;
             case "audience":
-                V oldValue_$_3 = (V) audience;
+                V oldValue3 = (V) audience;
                 audience = (String) value;
-                return oldValue_$_3;
+                return oldValue3;
 
         }
 
